@@ -1,0 +1,119 @@
+package com.seldanor.jagrex.geneticcalculator;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
+/**
+ * Shows the info layout with a banner ad. Pressing back goes through the interstitial held by
+ * MyApplication.
+ */
+public class InfoActivity extends AppCompatActivity {
+
+    private AdView mAdView;
+
+    private InterstitialAd mInterstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_info);
+
+        MyApplication mApplication = (MyApplication)getApplication();
+        // Begins loading the shared interstitial as soon as the screen opens, so it can be ready
+        // by the time the user presses back.
+        mApplication.loadInterstitialAd();
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getString(R.string.Interstitial));
+
+        // The same request object is used for the interstitial and the banner.
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mInterstitialAd.loadAd(adRequest);
+
+
+
+        MobileAds.initialize(this, getString(R.string.Unit_ID));
+        mAdView = findViewById(R.id.adView);
+        mAdView.loadAd(adRequest);
+        mAdView.setAdListener(new AdListener(){
+            public void onAdLoaded(){
+                //show the ad
+                mAdView.setVisibility(View.VISIBLE);
+            }
+
+            public void onAdFailedToLoad(int i){
+                //hide the ad
+                mAdView.setVisibility(View.GONE);
+            }
+
+        });
+
+        mAdView.setAdListener(new AdListener() {
+            @Override
+            public void onAdClicked() {
+                // Code to be executed when the user clicks on an ad.
+            }
+
+            @Override
+            public void onAdLoaded() {
+                // Code to be executed when an ad finishes loading.
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // Code to be executed when an ad request fails.
+            }
+
+            @Override
+            public void onAdOpened() {
+                // Code to be executed when an ad opens an overlay that
+                // covers the screen.
+            }
+
+            @Override
+            public void onAdLeftApplication() {
+                // Code to be executed when the user has left the app.
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Code to be executed when when the user is about to return
+                // to the app after tapping on an ad.
+            }
+        });
+    }
+
+    /**
+     * The screen waits for the shared interstitial only if it is already loaded, and finishes once
+     * the ad is closed. If it is not loaded, the screen finishes immediately, so back never waits
+     * on a pending or failed ad.
+     */
+    @Override
+    public void onBackPressed() {
+        MyApplication mApplication = (MyApplication)getApplication();
+        InterstitialAd mInterstitialAd = mApplication.getInterstitialAd();
+
+        if (mInterstitialAd.isLoaded()) {
+            // Setting the listener on each press ties the close of the shared ad to this screen
+            // and not to another screen that set one earlier.
+            mInterstitialAd.setAdListener(new AdListener() {
+                @Override
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    finish();
+                }
+            });
+            mInterstitialAd.show();
+        } else {
+            finish();
+        }
+    }
+}
