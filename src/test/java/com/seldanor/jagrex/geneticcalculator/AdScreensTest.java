@@ -1,5 +1,6 @@
 package com.seldanor.jagrex.geneticcalculator;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +38,7 @@ public class AdScreensTest {
     public void backShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
-        assertTrue(activity.findViewById(R.id.adView).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.adView).getVisibility());
         InterstitialAd ad = ((MyApplication) activity.getApplication()).getInterstitialAd();
         assertTrue(ad.isLoaded());
 

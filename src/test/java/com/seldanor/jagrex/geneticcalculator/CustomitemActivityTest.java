@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public class CustomitemActivityTest {
     @Test
     public void rowShowsMerkJenisAndImage() {
         assertEquals(5, list.getChildCount());
-        android.view.View row = list.getChildAt(1);
+        View row = list.getChildAt(1);
         assertEquals("Rosella", ((TextView) row.findViewById(R.id.custom_textView)).getText().toString());
         assertEquals("Eastern Rosella", ((TextView) row.findViewById(R.id.custom_textView2)).getText().toString());
         ImageView image = row.findViewById(R.id.custom_imageView);
