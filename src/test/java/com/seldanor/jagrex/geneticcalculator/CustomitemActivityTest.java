@@ -27,14 +27,13 @@ import org.robolectric.RobolectricTestRunner;
 public class CustomitemActivityTest {
 
     private Activity host;
-    private List<Model> rows;
     private CustomitemActivity adapter;
     private ListView list;
 
     @Before
     public void showList() {
         host = Robolectric.buildActivity(Activity.class).setup().get();
-        rows = new ArrayList<>(Arrays.asList(
+        List<Model> rows = new ArrayList<>(Arrays.asList(
                 new Model("Lovebird", "Roseicollis", android.R.drawable.star_on),
                 new Model("Rosella", "Eastern Rosella", android.R.drawable.star_off),
                 new Model("Budgerigar", "Parkit", android.R.drawable.star_on),
