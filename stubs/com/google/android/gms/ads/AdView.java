@@ -1,5 +1,6 @@
 // Stand-in for Google Mobile Ads, an ad service that is not rebuilt here: a plain view that loads
-// no ad over the network; loadAd counts as loaded at once.
+// no ad over the network; like the service, loadAd reports back later on the main thread, to the
+// listener set by then, and a load counts as loaded.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -18,9 +19,15 @@ public class AdView extends View {
         this.listener = listener;
     }
 
+    public AdListener getAdListener() {
+        return listener;
+    }
+
     public void loadAd(AdRequest request) {
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
+        post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded();
+            }
+        });
     }
 }

@@ -35,6 +35,17 @@ public class AdScreensTest {
     }
 
     @Test
+    public void theBannerIsHiddenWhenItFailsToLoadAndShownWhenItLoads() {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        AdView banner = activity.findViewById(R.id.adView);
+
+        banner.getAdListener().onAdFailedToLoad(3);
+        assertEquals(View.GONE, banner.getVisibility());
+        banner.getAdListener().onAdLoaded();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+    }
+
+    @Test
     public void backShowsTheLoadedInterstitialAndFinishesWhenItCloses() {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         assertTrue(activity.findViewById(R.id.adView) instanceof AdView);
