@@ -76,11 +76,11 @@ public class CustomitemActivity extends BaseAdapter{
             view = inflater.inflate(R.layout.activity_customitem,
                     null);
             // Locate the TextViews in activity_customitem.xml
-            holder.merk = (TextView) view.findViewById(R.id.custom_textView);
-            holder.jenis = (TextView) view.findViewById(R.id.custom_textView2);
+            holder.merk = view.findViewById(R.id.custom_textView);
+            holder.jenis = view.findViewById(R.id.custom_textView2);
 
             // Locate the ImageView in activity_customitem.xml
-            holder.image = (ImageView) view.findViewById(R.id.custom_imageView);
+            holder.image = view.findViewById(R.id.custom_imageView);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();
